@@ -1,0 +1,101 @@
+package br.com.calronix.autorizador.core.processor;
+
+import br.com.calronix.autorizador.core.util.VisaRespostaAutorizacao;
+
+import com.fasterxml.jackson.annotation.JsonValue;
+
+import java.util.stream.Stream;
+
+public enum TransacaoStatus {
+
+  // @formatter:off
+  SUCESSO(0),
+  PENDENTE(1),
+  ERRO_NAO_TRATADO(2),
+  ERRO_TRANSACAO_NAO_ENCONTRADA(3),
+  ERRO_TIPO_LANCAMENTO_NAO_LOCALIZADO(4),
+  ERRO_CARTEIRA_NAO_ENCONTRADA_VIA_CONTA(5),
+  ERRO_CARTEIRA_NAO_ENCONTRADA_VIA_CARTAO(6),
+  ERRO_LANCAMENTO_INCOMPATIVEL(7),
+  ERRO_LANCAMENTO_NAO_ENCONTRADO(8),
+  ERRO_ESTORNO_TEMPO_LIMITE_EXCEDIDO(9),
+  ERRO_TIPO_LANCAMENTO_INCOMPATIVEL(10),
+  ERRO_TIPO_LANCAMENTO_NAO_ENCONTRADO(11),
+
+  VISA_TRANSACAO_EFETIVADA_COM_SUCESSO(100),
+  VISA_TRANSACAO_NAO_AUTORIZADA_PROCURE_SUA_AGENCIA(101),
+  VISA_TRANSACAO_PARCIAL_EFETIVADA_COM_SUCESSO(102),
+  VISA_CODIGO_DE_ESTABELECIMENTO_INVALIDO(103),
+  VISA_VIA_DO_CARTAO_NAO_CONFERE(104),
+  VISA_ERRO_TENTE_NOVAMENTE(106),
+  VISA_NAO_REALIZADA_FALHA_TECNICA(107),
+  VISA_TEMPORARIAMENTE_SEM_COMUNICACAO_TENTE_MAIS_TARDE(108),
+  VISA_TRANSACAO_EM_PROCESSAMENTO(109),
+  VISA_HORARIO_ENCERRADO(110),
+  VISA_TRANSACAO_NAO_FEITA(111),
+  VISA_TRANSACAO_CANCELADA(112),
+  VISA_CARTAO_INVALIDO(114),
+  VISA_PROBLEMAS_NA_VALIDACAO_DE_DADOS_DO_TOKEN(115),
+  VISA_NAO_HA_SALDO_DISPONIVEL(116),
+  VISA_VALOR_INVALIDO(118),
+  VISA_REFACA_A_TRANSACAO(119),
+  VISA_CONTA_ENCERRADA(122),
+  VISA_AGENCIA_INEXISTENTE(123),
+  VISA_TRANSACAO_NAO_PERMITIDA_PARA_O_TIPO_DE_CONTA(125),
+  VISA_CARTAO_CANCELADO(126),
+  VISA_CONTA_NAO_PERMITE_DEBITO(127),
+  VISA_SUSPEITA_DE_FRAUDE(128),
+  VISA_CARTAO_VENCIDO(133),
+  VISA_CONTA_BLOQUEADA(134),
+  VISA_SENHA_BLOQUEADA(138),
+  VISA_DADOS_INCONSISTENTES(140),
+  VISA_OPCAO_INDISPONIVEL(144),
+  VISA_ESTORNO_INDEVIDO(145),
+  VISA_CONTA_INEXISTENTE(146),
+  VISA_SENHA_EXPIRADA_PROCURE_SUA_AGENCIA(147),
+  VISA_SEM_COMUNICACAO(148),
+  VISA_SALDO_INSUFICIENTE(151),
+  VISA_SENHA_INVALIDA(155),
+  VISA_ENTRE_EM_CONTATO_COM_SUA_INSTITUICAO(160),
+  VISA_EXCEDE_O_LIMITE_DE_SAQUES_NO_DIA(161),
+  VISA_SERVICO_INDISPONIVEL(165),
+  VISA_CARTAO_BLOQUEADO_PROCURE_SUA_AGENCIA(167),
+  VISA_CARTAO_BLOQUEADO(176),
+  VISA_MANTEM_PENDENTE(177),
+  VISA_TRANSACAO_CANCELADA_2(178),
+  VISA_TRANSACAO_INEXISTENTE(180),
+  VISA_SISTEMA_FORA_DO_AR(196),
+  VISA_TRANSACAO_DUPLICADA(197),
+  VISA_AUTORIZADOR_NAO_RESPONDE(199),
+  ;
+  // @formatter:on
+
+  // @formatter:off
+  // Visa response codes map to the statuses offset by 100
+  public static TransacaoStatus get(final VisaRespostaAutorizacao respostaAutoriazacao) {
+    return Stream.of(TransacaoStatus.values())
+        .filter(v ->
+            v.getCodigo().equals(Integer.parseInt(respostaAutoriazacao.getCodigoRespostaExterna()) + 100))
+        .findFirst()
+        .orElseThrow(IllegalArgumentException::new);
+  }
+
+  public static TransacaoStatus get(Integer codigo) {
+    return Stream.of(TransacaoStatus.values())
+        .filter(v -> v.getCodigo().equals(codigo))
+        .findFirst()
+        .orElse(null);
+  }
+  // @formatter:on
+
+  Integer codigo;
+
+  @JsonValue
+  public Integer getCodigo() {
+    return codigo;
+  }
+
+  TransacaoStatus(final Integer codigo) {
+    this.codigo = codigo;
+  }
+}

@@ -1,0 +1,58 @@
+package br.com.calronix.autorizador.core.processor.visa;
+
+import java.util.HashSet;
+import java.util.Set;
+import java.util.concurrent.locks.Condition;
+import java.util.concurrent.locks.ReentrantLock;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * Esta classe não implementa um Lock por Micro-Serviço, ou seja, ele apenas permite
+ * uma transacao por conta (uma mesma conta) dentro do Micro-Serviço.
+ * 
+ */
+public final class LockPorContaDV {
+
+  private LockPorContaDV() {
+    throw new UnsupportedOperationException("This is a utility class and cannot be instantiated");
+  }
+
+  private static final Logger log = LoggerFactory.getLogger(LockPorContaDV.class);
+
+  final static Set<Long> lista = new HashSet<Long>();
+
+  final static ReentrantLock lock = new ReentrantLock();
+
+  static Condition condicaoEntrada = lock.newCondition();
+
+  static Condition condicaoSaida = lock.newCondition();
+
+  public static void adicionar(Long contaDV) {
+    try {
+      lock.lock();
+      while (lista.contains(contaDV)) {
+        condicaoSaida.await();
+      }
+      lista.add(contaDV);
+      condicaoEntrada.signalAll();
+    } catch (InterruptedException e) {
+      log.error(e.getMessage());
+      Thread.currentThread().interrupt();
+    } finally {
+      lock.unlock();
+    }
+  }
+
+  public static void remover(Long contaDV) {
+    try {
+      lock.lock();
+      lista.remove(contaDV);
+    } finally {
+      condicaoSaida.signalAll();
+      lock.unlock();
+    }
+  }
+
+}

@@ -1,0 +1,4 @@
+package br.com.calronix.autorizador.core.util;
+
+public class VisaConstantes {
+}

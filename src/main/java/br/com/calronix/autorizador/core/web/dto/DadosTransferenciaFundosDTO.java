@@ -1,0 +1,14 @@
+package br.com.calronix.autorizador.core.web.dto;
+
+import lombok.AllArgsConstructor;
+import lombok.Getter;
+import lombok.NoArgsConstructor;
+import lombok.Setter;
+
+@Setter
+@Getter
+@NoArgsConstructor
+@AllArgsConstructor
+public class DadosTransferenciaFundosDTO {
+    String nomeRemetente;
+}

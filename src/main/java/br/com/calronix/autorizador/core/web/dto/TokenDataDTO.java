@@ -1,0 +1,17 @@
+package br.com.calronix.autorizador.core.web.dto;
+
+import lombok.AllArgsConstructor;
+import lombok.Getter;
+import lombok.NoArgsConstructor;
+import lombok.Setter;
+
+@Setter
+@Getter
+@NoArgsConstructor
+@AllArgsConstructor
+public class TokenDataDTO {
+    String token;
+    String tokenExpirationDate;
+    String storageTechnology;
+    String tokenStatus;
+}
