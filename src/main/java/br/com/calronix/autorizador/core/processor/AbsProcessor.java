@@ -7,7 +7,7 @@ import br.com.calronix.autorizador.core.exception.ProcessorException;
 import br.com.calronix.autorizador.core.service.lancamento.TipoLancamentoService;
 import br.com.calronix.autorizador.core.service.message.MessageService;
 import br.com.calronix.autorizador.core.service.transacao.TransacaoService;
-import br.com.calronix.autorizador.core.util.DockRespostaAutorizacao;
+import br.com.calronix.autorizador.core.util.VisaRespostaAutorizacao;
 import br.com.calronix.autorizador.core.web.visa.dto.TransacaoReqDTO;
 import br.com.calronix.autorizador.core.web.visa.dto.TransacaoRspDTO;
 
@@ -33,7 +33,6 @@ public abstract class AbsProcessor implements Processor<TransacaoReqDTO, Transac
   @Autowired
   protected TipoLancamentoService tipoLancamentoService;
 
-  @Override
   public TransacaoRspDTO processar(TransacaoReqDTO requisicao, final String uuid) throws ProcessorException {
     criarTransacao(uuid);
     requisicao.setNsuInterno(uuid);
@@ -86,7 +85,7 @@ public abstract class AbsProcessor implements Processor<TransacaoReqDTO, Transac
 
   protected TransacaoRspDTO montarRespostaErro(Integer status) {
     return TransacaoRspDTO.builder().dataHora(LocalDateTime.now())
-        .resultado(DockRespostaAutorizacao.criar(String.format("%02d", status > 99 ? status - 100 : status)).getCodigoRespostaExterna())
+        .resultado(VisaRespostaAutorizacao.criar(String.format("%02d", status > 99 ? status - 100 : status)).getCodigoRespostaExterna())
         .build();
   }
 
