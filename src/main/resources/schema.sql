@@ -45,7 +45,8 @@ CREATE TABLE IF NOT EXISTS T_CARTEIRA_MCC (
     PRIMARY KEY (ID_CARTEIRA, ID_MCC)
 );
 
--- Sem chave unica em ID_TRANSACAO: uma compra dividida entre duas carteiras gera dois lancamentos
+-- Sem chave unica em ID_TRANSACAO: uma compra dividida entre duas carteiras gera dois lancamentos.
+-- VL_LANCAMENTO sem escala fixa, como o NUMBER do Oracle: o saldo zero volta como 0 (BigDecimal.ZERO)
 CREATE TABLE IF NOT EXISTS T_LANCAMENTO_CONTA (
     ID_LANCAMENTO_CONTA NUMBER(19)    PRIMARY KEY,
     ID_TIPO_LANCAMENTO  NUMBER(19)    NOT NULL REFERENCES T_TIPO_LANCAMENTO (ID_TIPO_LANCAMENTO),
@@ -53,7 +54,7 @@ CREATE TABLE IF NOT EXISTS T_LANCAMENTO_CONTA (
     ID_CARTEIRA         NUMBER(19)    NOT NULL REFERENCES T_CARTEIRA (ID_CARTEIRA),
     NU_NSU_PARCEIRO     NUMBER(19),
     DT_LANCAMENTO       TIMESTAMP     NOT NULL,
-    VL_LANCAMENTO       NUMBER(15, 2) NOT NULL,
+    VL_LANCAMENTO       NUMBER        NOT NULL,
     OPERACAO            CHAR(1)       NOT NULL,
     DS_TRANSACAO        VARCHAR2(120),
     UUID_TRANSACAO      VARCHAR2(120),

@@ -1,13 +1,24 @@
 package br.com.calronix.autorizador.core;
 
+import com.fasterxml.jackson.databind.ObjectMapper;
+
 import java.math.BigDecimal;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.function.BooleanSupplier;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
 import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.http.MediaType;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.MockMvc;
+import org.springframework.test.web.servlet.ResultActions;
+import org.springframework.test.web.servlet.request.MockMvcRequestBuilders;
 
 /**
  * Contexto completo sobre o H2 em memoria (modo Oracle) com o mesmo schema.sql; cada teste cria as suas contas.
@@ -23,6 +34,9 @@ public abstract class AbsIntegracaoTest {
 
     @Autowired
     protected MockMvc mockMvc;
+
+    @Autowired
+    protected ObjectMapper objectMapper;
 
     public record Conta(long idConta, long idCartao, long idCarteira, long idCarteiraPrincipal) {
     }
@@ -51,5 +65,51 @@ public abstract class AbsIntegracaoTest {
         jdbc.update("INSERT INTO T_LANCAMENTO_CONTA (ID_LANCAMENTO_CONTA, ID_TIPO_LANCAMENTO, ID_CARTEIRA, DT_LANCAMENTO, VL_LANCAMENTO, "
                 + "OPERACAO, FL_ATIVO) VALUES (S_LANCAMENTO_CONTA.NEXTVAL, 1, ?, CURRENT_TIMESTAMP, ?, ?, ?)",
                 idCarteira, new BigDecimal(valor), operacao, ativo ? "S" : "N");
+    }
+
+    protected BigDecimal saldo(long idCarteira) {
+        return jdbc.queryForObject("SELECT NVL(SUM(CASE OPERACAO WHEN 'C' THEN VL_LANCAMENTO ELSE -VL_LANCAMENTO END), 0) "
+                + "FROM T_LANCAMENTO_CONTA WHERE ID_CARTEIRA = ? AND FL_ATIVO = 'S'", BigDecimal.class, idCarteira);
+    }
+
+    /**
+     * Requisicao Visa valida do cartao da conta, com data e hora de agora e um transactionUuId novo.
+     */
+    protected Map<String, Object> requisicao(String tipoOperacao, Conta conta, String mcc) {
+        LocalDateTime agora = LocalDateTime.now();
+        Map<String, Object> dadosAdicionais = new HashMap<>();
+        dadosAdicionais.put("idCartao", String.valueOf(conta.idCartao()));
+        Map<String, Object> requisicao = new HashMap<>();
+        requisicao.put("tipoOperacao", tipoOperacao);
+        requisicao.put("conta_DV", conta.idConta());
+        requisicao.put("NSU", "123456");
+        requisicao.put("mcc", mcc);
+        requisicao.put("dataLocal", agora.format(DateTimeFormatter.ofPattern("MMdd")));
+        requisicao.put("horaLocal", agora.format(DateTimeFormatter.ofPattern("HHmmss")));
+        requisicao.put("senha", "0101");
+        requisicao.put("dadosDoChip", "0110");
+        requisicao.put("transactionUuId", UUID.randomUUID().toString());
+        requisicao.put("dadosAdicionais", dadosAdicionais);
+        return requisicao;
+    }
+
+    @SuppressWarnings("unchecked")
+    protected Map<String, Object> original(Map<String, Object> requisicao, Map<String, Object> original) {
+        ((Map<String, Object>) requisicao.get("dadosAdicionais")).put("originalTransactionUuId", original.get("transactionUuId"));
+        return requisicao;
+    }
+
+    protected ResultActions post(String rota, Object corpo) throws Exception {
+        return mockMvc.perform(MockMvcRequestBuilders.post("/visa/" + rota).contentType(MediaType.APPLICATION_JSON).content(objectMapper.writeValueAsString(corpo)));
+    }
+
+    protected void aguardar(BooleanSupplier condicao) throws InterruptedException {
+        long limite = System.currentTimeMillis() + 10000;
+        while (!condicao.getAsBoolean()) {
+            if (System.currentTimeMillis() > limite) {
+                throw new AssertionError("condicao nao atendida em 10 s");
+            }
+            Thread.sleep(50);
+        }
     }
 }

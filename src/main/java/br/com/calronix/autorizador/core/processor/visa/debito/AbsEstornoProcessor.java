@@ -28,7 +28,6 @@ public abstract class AbsEstornoProcessor extends AbsVisaProcessor {
 
     protected TransacaoRspDTO estornarLancamentos(final TransacaoReqDTO requisicao) throws ProcessorException {
         final List<LancamentoConta> lancamentos = lancamentoService.obterPorTransacaoUUID(requisicao.getDadosAdicionais().getOriginalTransactionUuId());
-        validarLancamentos(lancamentos);
 
         if (lancamentos.isEmpty()) {
             throw new LancamentoNaoEncontradoException(requisicao.getDadosAdicionais().getOriginalTransactionUuId());
@@ -42,6 +41,7 @@ public abstract class AbsEstornoProcessor extends AbsVisaProcessor {
 
         TipoLancamento tipoLancamento = obterTipoOperacao(requisicao.getTipoOperacao(), lancamentos.get(0).getOperacao());
         validarDuplicidade(requisicao.getDadosAdicionais().getOriginalTransactionUuId(), tipoLancamento, false);
+        validarLancamentos(lancamentos);
 
         lancamentos.forEach((final LancamentoConta lancamento) -> {
             lancamento.setTipo(tipoLancamento);
