@@ -226,18 +226,17 @@ class VisaControllerTest extends AbsIntegracaoTest {
     @Test
     void hookTransferRespondeNaHoraEProcessaEmSegundoPlano() throws Exception {
         Conta consignatario = criarConta("4784", "30.00", "0", false);
-        Conta beneficiario = criarConta("4784", "20.00", "0", false);
         String transactionId = UUID.randomUUID().toString();
 
-        post("hook/transfer", Map.of("origin", "TRANSFERS_DEBIT_APPROVED", "payload", Map.of(
+        post("hook/transfer", Map.of("origin", "TRANSFERS_DEBIT_DENIED", "payload", Map.of(
                 "transactionId", transactionId, "amount", 10.00, "description", "PEDAGIO",
                 "consignor", Map.of("accountId", consignatario.idConta()),
-                "beneficiary", Map.of("accountId", beneficiario.idConta()))))
+                "beneficiary", Map.of("accountId", consignatario.idConta() + 1))))
                 .andExpect(status().isOk());
 
-        aguardar(() -> saldo(beneficiario.idCarteira()).compareTo(new BigDecimal("30.00")) == 0);
-        assertSaldo(consignatario.idCarteira(), "20.00");
-        assertThat(jdbc.queryForObject("SELECT COUNT(*) FROM T_AUD_COMUNICACAO WHERE NM_SERVICO = '/visa/hook/transfer' "
-                + "AND REQUISICAO LIKE ?", Integer.class, "%" + transactionId + "%")).isEqualTo(1);
+        aguardar(() -> jdbc.queryForObject("SELECT COUNT(*) FROM T_AUD_COMUNICACAO A JOIN T_TRANSACAO T ON T.NSU_UUID = A.NSU_UUID "
+                + "WHERE A.NM_SERVICO = '/visa/hook/transfer' AND A.REQUISICAO LIKE ? AND T.NU_STATUS = 0",
+                Integer.class, "%" + transactionId + "%") == 1);
+        assertSaldo(consignatario.idCarteira(), "30.00");
     }
 }

@@ -31,8 +31,6 @@ public abstract class AbsVisaHook<REQ extends AbsDTO> extends AbsVisa<REQ, Void>
 
             processar (requisicao);
 
-            removerLock (requisicao);
-
             concluirTransacao (uuid, TransacaoStatus.SUCESSO);
 
         } catch (final ProcessorException e) {
@@ -48,6 +46,10 @@ public abstract class AbsVisaHook<REQ extends AbsDTO> extends AbsVisa<REQ, Void>
             concluirTransacao (uuid, TransacaoStatus.ERRO_NAO_TRATADO);
 
             throw new ProcessorException (TransacaoStatus.ERRO_NAO_TRATADO, e.getMessage ());
+
+        } finally {
+
+            removerLock (requisicao);
         }
 
     }

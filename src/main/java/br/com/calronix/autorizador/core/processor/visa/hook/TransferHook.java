@@ -1,6 +1,7 @@
 package br.com.calronix.autorizador.core.processor.visa.hook;
 
 import br.com.calronix.autorizador.core.domain.model.carteira.Carteira;
+import br.com.calronix.autorizador.core.domain.model.lancamento.TipoLancamento;
 import br.com.calronix.autorizador.core.exception.ProcessorException;
 import br.com.calronix.autorizador.core.processor.visa.LockPorContaDV;
 import br.com.calronix.autorizador.core.web.visa.dto.hook.TransferHookDTO;
@@ -49,6 +50,21 @@ public class TransferHook extends AbsVisaHook<TransferHookDTO> {
 
     private void desfazer (TransferHookDTO requisicao) {
 
+        // estorna os lancamentos da aprovacao, como o AbsEstornoProcessor: tipo de desfazimento e inativo
+        lancamentoService.obterPorTransacaoUUID (requisicao.getPayload ().getTransactionId ()).forEach (lancamento -> {
+
+            final String descricao = lancamento.getTipo ().getDescricaoTipoLancamento ();
+
+            if (lancamento.isAtivo () && (TipoLancamento.ENVIANDO_FUNDOS.equals (descricao) || TipoLancamento.RECEBENDO_FUNDOS.equals (descricao))) {
+
+                final TipoLancamento tipo = obterTipoLancamentoPorDescricao (TipoLancamento.ENVIANDO_FUNDOS.equals (descricao)
+                        ? TipoLancamento.DESFAZIMENTO_ENVIANDO_FUNDOS : TipoLancamento.DESFAZIMENTO_RECEBENDO_FUNDOS);
+                lancamento.setTipo (tipo);
+                lancamento.setDescricao (tipo.getDescricaoTipoLancamento ());
+                lancamento.setAtivo (false);
+                lancamentoService.salvarEntidade (lancamento);
+            }
+        });
     }
 
     private void negar (TransferHookDTO requisicao) {
@@ -76,11 +92,7 @@ public class TransferHook extends AbsVisaHook<TransferHookDTO> {
 
             Carteira carteiraBeneficiario = obterCarteira (requisicao.getPayload ().getBeneficiary ().getAccountId (), requisicao.getPayload().getDescription ().substring(0, 1));
 
-            if (obterSaldo (carteiraBeneficiario).compareTo (requisicao.getPayload ().getAmount ()) >= 0) {
-
-                lancamento (obterTipoLancamentoPorDescricao ("RECEBENDO FUNDOS"), carteiraBeneficiario, requisicao.getPayload ().getAmount (), requisicao.getNsuInterno (), requisicao.getPayload ().getTransactionId ());
-
-            }
+            lancamento (obterTipoLancamentoPorDescricao ("RECEBENDO FUNDOS"), carteiraBeneficiario, requisicao.getPayload ().getAmount (), requisicao.getNsuInterno (), requisicao.getPayload ().getTransactionId ());
         }
     }
 }
