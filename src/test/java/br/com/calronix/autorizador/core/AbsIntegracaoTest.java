@@ -1,5 +1,7 @@
 package br.com.calronix.autorizador.core;
 
+import static org.assertj.core.api.Assertions.assertThat;
+
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.math.BigDecimal;
@@ -67,9 +69,13 @@ public abstract class AbsIntegracaoTest {
                 idCarteira, new BigDecimal(valor), operacao, ativo ? "S" : "N");
     }
 
-    protected BigDecimal saldo(long idCarteira) {
-        return jdbc.queryForObject("SELECT NVL(SUM(CASE OPERACAO WHEN 'C' THEN VL_LANCAMENTO ELSE -VL_LANCAMENTO END), 0) "
-                + "FROM T_LANCAMENTO_CONTA WHERE ID_CARTEIRA = ? AND FL_ATIVO = 'S'", BigDecimal.class, idCarteira);
+    /**
+     * Confere o saldo da carteira somando os lancamentos ativos direto na tabela.
+     */
+    protected void assertSaldo(long idCarteira, String esperado) {
+        assertThat(jdbc.queryForObject("SELECT NVL(SUM(CASE OPERACAO WHEN 'C' THEN VL_LANCAMENTO ELSE -VL_LANCAMENTO END), 0) "
+                + "FROM T_LANCAMENTO_CONTA WHERE ID_CARTEIRA = ? AND FL_ATIVO = 'S'", BigDecimal.class, idCarteira))
+                .isEqualByComparingTo(new BigDecimal(esperado));
     }
 
     /**

@@ -7,7 +7,6 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 
 import br.com.calronix.autorizador.core.AbsIntegracaoTest;
 
-import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Map;
@@ -24,10 +23,6 @@ class VisaControllerTest extends AbsIntegracaoTest {
         Map<String, Object> requisicao = requisicao("CP", conta, mcc);
         requisicao.put("valoresAdicionais", Map.of("valorContrato", valor));
         return requisicao;
-    }
-
-    private void assertSaldo(long idCarteira, String esperado) {
-        assertThat(saldo(idCarteira)).isEqualByComparingTo(new BigDecimal(esperado));
     }
 
     @Test

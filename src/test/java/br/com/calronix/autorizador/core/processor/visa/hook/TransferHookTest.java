@@ -6,7 +6,6 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 import br.com.calronix.autorizador.core.AbsIntegracaoTest;
 import br.com.calronix.autorizador.core.processor.TransacaoStatus;
 
-import java.math.BigDecimal;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -34,10 +33,6 @@ class TransferHookTest extends AbsIntegracaoTest {
         List<Integer> status = jdbc.queryForList("SELECT T.NU_STATUS FROM T_AUD_COMUNICACAO A JOIN T_TRANSACAO T "
                 + "ON T.NSU_UUID = A.NSU_UUID WHERE A.REQUISICAO LIKE ?", Integer.class, filtro);
         return status.isEmpty() ? null : TransacaoStatus.values()[status.get(0)];
-    }
-
-    private void assertSaldo(long idCarteira, String esperado) {
-        assertThat(saldo(idCarteira)).isEqualByComparingTo(new BigDecimal(esperado));
     }
 
     @Test
