@@ -3,6 +3,7 @@ package br.com.calronix.autorizador.core.processor.visa.hook;
 import br.com.calronix.autorizador.core.domain.model.carteira.Carteira;
 import br.com.calronix.autorizador.core.domain.model.lancamento.TipoLancamento;
 import br.com.calronix.autorizador.core.exception.ProcessorException;
+import br.com.calronix.autorizador.core.exception.visa.SaldoInsuficienteException;
 import br.com.calronix.autorizador.core.processor.visa.LockPorContaDV;
 import br.com.calronix.autorizador.core.web.visa.dto.hook.TransferHookDTO;
 
@@ -82,6 +83,9 @@ public class TransferHook extends AbsVisaHook<TransferHookDTO> {
 
                 lancamento (obterTipoLancamentoPorDescricao ("ENVIANDO FUNDOS"), carteiraConsignatario, requisicao.getPayload ().getAmount (), requisicao.getNsuInterno (), requisicao.getPayload ().getTransactionId ());
 
+            } else {
+
+                throw new SaldoInsuficienteException ();
             }
 
         }

@@ -59,6 +59,18 @@ class TransferHookTest extends AbsIntegracaoTest {
     }
 
     @Test
+    void aprovacaoSemSaldoDoConsignatarioNaoLancaNada() throws Exception {
+        Conta consignatario = criarConta("4784", "5.00", "0", false);
+        Conta beneficiario = criarConta("4784", "0", "0", false);
+
+        assertThat(webhook("TRANSFERS_DEBIT_APPROVED", UUID.randomUUID().toString(), consignatario.idConta(), beneficiario.idConta()))
+                .isEqualTo(TransacaoStatus.VISA_SALDO_INSUFICIENTE);
+
+        assertSaldo(consignatario.idCarteira(), "5.00");
+        assertSaldo(beneficiario.idCarteira(), "0");
+    }
+
+    @Test
     void rollbackDesfazOsLancamentosDaAprovacao() throws Exception {
         Conta consignatario = criarConta("4784", "30.00", "0", false);
         Conta beneficiario = criarConta("4784", "5.00", "0", false);
