@@ -46,15 +46,14 @@ public interface CarteiraRepository extends BaseRepository<Carteira> {
             nativeQuery = true,
             value = "SELECT " +
                     "NVL(CARTEIRA.ID_CARTEIRA, CARTEIRA_PRINCIPAL.ID_CARTEIRA) " +
-                    "FROM T_CARTEIRA                    CARTEIRA " +
-                    "JOIN VW_DADOS_INTEGRACAO_BAAS VW_BAAS " +
-                    "       ON (VW_BAAS.ID_CONTA = CATEIRA.ID_CONTA AND VW_BAAS.ID_CARTAO_VISA = ?1) " +
-                    "JOIN T_CARTEIRA_MCC           CARTEIRA_MCCS  ON (CARTEIRA_MCCS.ID_CARTEIRA = CARTEIRA.ID_CARTEIRA) " +
-                    "JOIN T_MCC                    MCC            ON (MCC.ID_MCC = CARTEIRA_MCCS.ID_MCC AND MCC.COD_MCC = ?2), " +
-                    "T_CARTEIRA                    CARTEIRA_PRINCIPAL " +
+                    "FROM T_CARTEIRA                    CARTEIRA_PRINCIPAL " +
                     "JOIN VW_DADOS_INTEGRACAO_BAAS VW_BAAS_P " +
-                    "     ON (VW_BAAS_P.ID_CONTA = CATEIRA.ID_CONTA AND VW_BAAS_P.ID_CARTAO_VISA = ?1) " +
-                    "WHERE CARTEIRA_PRINCIPAL.FL_PRINCIPAL = TRUE"
+                    "     ON (VW_BAAS_P.ID_CONTA = CARTEIRA_PRINCIPAL.ID_CONTA AND VW_BAAS_P.ID_CARTAO_VISA = ?1) " +
+                    "LEFT JOIN (T_CARTEIRA              CARTEIRA " +
+                    "JOIN T_CARTEIRA_MCC           CARTEIRA_MCCS  ON (CARTEIRA_MCCS.ID_CARTEIRA = CARTEIRA.ID_CARTEIRA) " +
+                    "JOIN T_MCC                    MCC            ON (MCC.ID_MCC = CARTEIRA_MCCS.ID_MCC AND MCC.COD_MCC = ?2)) " +
+                    "       ON (CARTEIRA.ID_CONTA = CARTEIRA_PRINCIPAL.ID_CONTA) " +
+                    "WHERE CARTEIRA_PRINCIPAL.FL_PRINCIPAL = 'S'"
     )
     Long obterCarteiraId(Long idCartaoVisa, String codigoMcc);
 
