@@ -12,12 +12,14 @@ import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.Optional;
 import java.util.stream.Collectors;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
 import org.springframework.web.util.ContentCachingResponseWrapper;
+import org.springframework.web.util.WebUtils;
 
 public final class AuditoriaComunicacaoUtils {
 
@@ -121,7 +123,7 @@ public final class AuditoriaComunicacaoUtils {
 		if(iterator != null && requisicao.getHeaderNames().hasMoreElements()) {
 			while(iterator.hasNext()) {
 				String str = iterator.next();
-				headers.put(str, requisicao.getHeader(str));
+				headers.put(str, str.toLowerCase().matches(".*(authorization|token).*") ? "****" : requisicao.getHeader(str));
 			}
 		}
 		return headers;
@@ -139,7 +141,9 @@ public final class AuditoriaComunicacaoUtils {
 	}
 
 	private static String obterPayload(HttpServletResponse resposta) throws CalronixServiceException {
-		ContentCachingResponseWrapper responseCacheWrapperObject = new ContentCachingResponseWrapper(resposta);
+		ContentCachingResponseWrapper responseCacheWrapperObject = Optional
+				.ofNullable(WebUtils.getNativeResponse(resposta, ContentCachingResponseWrapper.class))
+				.orElseGet(() -> new ContentCachingResponseWrapper(resposta));
 		byte[] responseArray = responseCacheWrapperObject.getContentAsByteArray();
 		String responseStr = "";
 		try {

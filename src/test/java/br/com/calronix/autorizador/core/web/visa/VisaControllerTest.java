@@ -15,6 +15,8 @@ import java.util.UUID;
 import javax.validation.ConstraintViolationException;
 
 import org.junit.jupiter.api.Test;
+import org.springframework.http.MediaType;
+import org.springframework.test.web.servlet.request.MockMvcRequestBuilders;
 import org.springframework.web.util.NestedServletException;
 
 class VisaControllerTest extends AbsIntegracaoTest {
@@ -206,14 +208,16 @@ class VisaControllerTest extends AbsIntegracaoTest {
     @Test
     void auditoriaGuardaRequisicaoERespostaEApontaATransacao() throws Exception {
         Map<String, Object> compra = compra(criarConta("5541", "50.00", "0", false), "5541", 10.00);
-        post("debito/efetivar", compra);
+        mockMvc.perform(MockMvcRequestBuilders.post("/visa/debito/efetivar").contentType(MediaType.APPLICATION_JSON)
+                .header("Authorization", "Bearer segredo-123").content(objectMapper.writeValueAsString(compra)));
 
         String filtro = "%" + compra.get("transactionUuId") + "%";
         aguardar(() -> jdbc.queryForObject("SELECT COUNT(*) FROM T_AUD_COMUNICACAO WHERE REQUISICAO LIKE ? AND RESPOSTA IS NOT NULL",
                 Integer.class, filtro) == 1);
-        Map<String, Object> auditoria = jdbc.queryForMap("SELECT A.NM_SERVICO, A.RESPOSTA, T.NU_STATUS FROM T_AUD_COMUNICACAO A "
+        Map<String, Object> auditoria = jdbc.queryForMap("SELECT A.NM_SERVICO, A.REQUISICAO, A.RESPOSTA, T.NU_STATUS FROM T_AUD_COMUNICACAO A "
                 + "JOIN T_TRANSACAO T ON T.ID_TRANSACAO = A.ID_TRANSACAO AND T.NSU_UUID = A.NSU_UUID WHERE A.REQUISICAO LIKE ?", filtro);
         assertThat(auditoria.get("NM_SERVICO")).isEqualTo("/visa/debito/efetivar");
+        assertThat((String) auditoria.get("REQUISICAO")).contains("Authorization=****").doesNotContain("segredo-123");
         assertThat((String) auditoria.get("RESPOSTA")).contains("\"resultado\":\"00\"");
         assertThat(((Number) auditoria.get("NU_STATUS")).intValue()).isZero();
     }
