@@ -187,7 +187,7 @@ class VisaControllerTest extends AbsIntegracaoTest {
     }
 
     @Test
-    void rotaRecusaOperacaoForaDaListaESenhaNaoBinaria() throws Exception {
+    void rotaRecusaOperacaoForaDaListaECamposInvalidos() throws Exception {
         Conta conta = criarConta("5541", "50.00", "0", false);
 
         NestedServletException erro = assertThrows(NestedServletException.class,
@@ -201,6 +201,13 @@ class VisaControllerTest extends AbsIntegracaoTest {
                 .andExpect(status().isBadRequest())
                 .andExpect(resultado -> assertThat(resultado.getResolvedException())
                         .hasMessageContaining("field 'senha'").hasMessageContaining("deve ser binario"));
+
+        Map<String, Object> moedaInvalida = requisicao("ET", conta, "5541");
+        moedaInvalida.put("codigoMoeda", "BRL");
+        post("debito/echo", moedaInvalida)
+                .andExpect(status().isBadRequest())
+                .andExpect(resultado -> assertThat(resultado.getResolvedException())
+                        .hasMessageContaining("field 'codigoMoeda'").hasMessageContaining("deve conter apenas numeros"));
 
         assertSaldo(conta.idCarteira(), "50.00");
     }
