@@ -33,13 +33,10 @@ public final class LockPorContaDV {
     try {
       lock.lock();
       while (lista.contains(contaDV)) {
-        condicaoSaida.await();
+        condicaoSaida.awaitUninterruptibly();
       }
       lista.add(contaDV);
       condicaoEntrada.signalAll();
-    } catch (InterruptedException e) {
-      log.error(e.getMessage());
-      Thread.currentThread().interrupt();
     } finally {
       lock.unlock();
     }
