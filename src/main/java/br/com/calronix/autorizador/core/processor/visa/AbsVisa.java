@@ -292,7 +292,7 @@ public abstract class AbsVisa<REQ, RSP>
    */
   protected TransacaoRspDTO montarRespostaErro(Integer status) {
     Integer codigo = null;
-    if (status != null && status >= 99) {
+    if (status != null && status > 99) {
       codigo = status - 100;
     } else {
       codigo = TransacaoStatus.VISA_ENTRE_EM_CONTATO_COM_SUA_INSTITUICAO.getCodigo() - 100;
