@@ -37,7 +37,7 @@ public class DebitoEfetivarProcessor extends AbsVisaProcessor {
             if (carteira.isPermiteCarteiraPrincipal()) {
                 lancamentoFragmentado(requisicao, idCartao, carteira, tipo, saldo);
             } else {
-                if (BigDecimal.ZERO.equals(saldo)) {
+                if (BigDecimal.ZERO.compareTo(saldo) == 0) {
                     throw new SaldoNaoDisponivelException();
                 }
                 if (saldo.compareTo(requisicao.getValoresAdicionais().getValorContrato()) < 0) {
@@ -68,7 +68,7 @@ public class DebitoEfetivarProcessor extends AbsVisaProcessor {
         final BigDecimal saldoTotal = saldo.add(saldoCarteiraPrincipal);
 
         if (saldoTotal.compareTo(requisicao.getValoresAdicionais().getValorContrato()) < 0) {
-            if (BigDecimal.ZERO.equals(saldoTotal)) {
+            if (BigDecimal.ZERO.compareTo(saldoTotal) == 0) {
                 throw new SaldoNaoDisponivelException();
             }
 
