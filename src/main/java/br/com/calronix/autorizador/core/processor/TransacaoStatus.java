@@ -72,10 +72,10 @@ public enum TransacaoStatus {
 
   // @formatter:off
   // Visa response codes map to the statuses offset by 100
-  public static TransacaoStatus get(final VisaRespostaAutorizacao respostaAutoriazacao) {
+  public static TransacaoStatus get(final VisaRespostaAutorizacao respostaAutorizacao) {
     return Stream.of(TransacaoStatus.values())
         .filter(v ->
-            v.getCodigo().equals(Integer.parseInt(respostaAutoriazacao.getCodigoRespostaExterna()) + 100))
+            v.getCodigo().equals(Integer.parseInt(respostaAutorizacao.getCodigoRespostaExterna()) + 100))
         .findFirst()
         .orElseThrow(IllegalArgumentException::new);
   }

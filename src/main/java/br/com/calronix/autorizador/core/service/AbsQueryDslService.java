@@ -67,14 +67,14 @@ public abstract class AbsQueryDslService<T extends AbsEntidade, R extends BaseRe
     private List<Field> getInheritedPrivateFields(Class<?> type) {
         List<Field> result = new ArrayList<Field>();
 
-        Class<?> i = type;
-        while (i != null && i != Object.class) {
-            for (Field field : i.getDeclaredFields()) {
+        Class<?> current = type;
+        while (current != null && current != Object.class) {
+            for (Field field : current.getDeclaredFields()) {
                 if (!field.isSynthetic()){
                     result.add(field);
                 }
             }
-            i = i.getSuperclass();
+            current = current.getSuperclass();
         }
 
         return result;

@@ -56,7 +56,7 @@ public enum VisaRespostaAutorizacao {
     AUTORIZADOR_NAO_RESPONDE("99", "96", "91", "19", "AUTORIZADOR NÃO RESPONDE");
 
     String codigoRespostaExterna;
-    String codigoRepostaElo;
+    String codigoRespostaElo;
     String codigoRespostaMastercard;
     String codigoRespostaVisa;
     String descricao;
@@ -80,8 +80,8 @@ public enum VisaRespostaAutorizacao {
         return codigoRespostaExterna;
     }
 
-    public String getCodigoRepostaElo() {
-        return codigoRepostaElo;
+    public String getCodigoRespostaElo() {
+        return codigoRespostaElo;
     }
 
     public String getCodigoRespostaMastercard() {
@@ -96,9 +96,9 @@ public enum VisaRespostaAutorizacao {
         return descricao;
     }
 
-    VisaRespostaAutorizacao(final String codigoRespostaExterna, final String codigoRepostaElo, final String codigoRespostaMastercard, final String codigoRespostaVisa, final String descricao) {
+    VisaRespostaAutorizacao(final String codigoRespostaExterna, final String codigoRespostaElo, final String codigoRespostaMastercard, final String codigoRespostaVisa, final String descricao) {
         this.codigoRespostaExterna = codigoRespostaExterna;
-        this.codigoRepostaElo = codigoRepostaElo;
+        this.codigoRespostaElo = codigoRespostaElo;
         this.codigoRespostaMastercard = codigoRespostaMastercard;
         this.codigoRespostaVisa = codigoRespostaVisa;
         this.descricao = descricao;

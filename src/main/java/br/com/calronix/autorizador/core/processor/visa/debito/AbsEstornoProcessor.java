@@ -39,7 +39,7 @@ public abstract class AbsEstornoProcessor extends AbsVisaProcessor {
             }
         });
 
-        TipoLancamento tipoLancamento = obterTipoOperacao(requisicao.getTipoOperacao(), lancamentos.get(0).getOperacao());
+        TipoLancamento tipoLancamento = obterTipoLancamentoEstorno(requisicao.getTipoOperacao(), lancamentos.get(0).getOperacao());
         validarDuplicidade(requisicao.getDadosAdicionais().getOriginalTransactionUuId(), tipoLancamento, false);
         validarLancamentos(lancamentos);
 
@@ -145,7 +145,7 @@ public abstract class AbsEstornoProcessor extends AbsVisaProcessor {
         });
     }
 
-    private TipoLancamento obterTipoOperacao(final VisaTipoOperacao tipo, final TipoOperacao operacao) {
+    private TipoLancamento obterTipoLancamentoEstorno(final VisaTipoOperacao tipo, final TipoOperacao operacao) {
         String resultado = null;
 
         if (VisaTipoOperacao.DESFAZER_LANCAMENTO.equals(tipo)) {
