@@ -60,7 +60,7 @@ public abstract class AbsProcessor implements Processor<TransacaoReqDTO, Transac
   }
 
   protected Transacao concluirTransacao(String uuid, Integer codigo) throws ProcessorException {
-    return concluirTransacao(uuid, (TransacaoStatus.get(codigo)));
+    return concluirTransacao(uuid, TransacaoStatus.get(codigo));
   }
 
   protected Transacao concluirTransacao(String uuid, TransacaoStatus status) throws ProcessorException {

@@ -70,7 +70,7 @@ public enum VisaRespostaAutorizacao {
     }
 
     public static VisaRespostaAutorizacao obter(TransacaoStatus status) {
-        Integer codigo = (status.getCodigo().intValue() - 100);
+        Integer codigo = status.getCodigo() - 100;
         Optional<VisaRespostaAutorizacao> resultado = Stream.of(VisaRespostaAutorizacao.values()).filter(v -> v.codigoRespostaExterna.equals(String.format("%02d", codigo))).findFirst();
         return resultado.isPresent() ? resultado.get(): VisaRespostaAutorizacao.ERRO_TENTE_NOVAMENTE ;
     }

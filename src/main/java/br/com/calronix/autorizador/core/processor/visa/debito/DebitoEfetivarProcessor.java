@@ -55,7 +55,7 @@ public class DebitoEfetivarProcessor extends AbsVisaProcessor {
 
     private void lancamentoIndividual(final TransacaoReqDTO requisicao, final Carteira carteira, final TipoLancamento tipo) {
         lancamento(tipo, carteira, requisicao.getValoresAdicionais().getValorContrato(),
-                Long.valueOf(Long.parseLong(requisicao.getNsu())), requisicao.getNsuInterno(),
+                Long.parseLong(requisicao.getNsu()), requisicao.getNsuInterno(),
                 requisicao.getTransactionUuId());
     }
 
