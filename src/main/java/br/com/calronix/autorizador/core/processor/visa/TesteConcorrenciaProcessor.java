@@ -1,6 +1,7 @@
 package br.com.calronix.autorizador.core.processor.visa;
 
 import br.com.calronix.autorizador.core.exception.ProcessorException;
+import br.com.calronix.autorizador.core.util.VisaRespostaAutorizacao;
 import br.com.calronix.autorizador.core.web.visa.dto.TransacaoReqDTO;
 import br.com.calronix.autorizador.core.web.visa.dto.TransacaoRspDTO;
 
@@ -30,7 +31,7 @@ public class TesteConcorrenciaProcessor
     }
     return TransacaoRspDTO.builder()
         .dataHora(LocalDateTime.now())
-        .resultado("00")
+        .resultado(VisaRespostaAutorizacao.TRANSACAO_EFETIVADA_COM_SUCESSO.getCodigoRespostaExterna())
         .build();
   }
 }

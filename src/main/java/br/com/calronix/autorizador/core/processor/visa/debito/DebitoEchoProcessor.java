@@ -2,6 +2,7 @@ package br.com.calronix.autorizador.core.processor.visa.debito;
 
 import br.com.calronix.autorizador.core.exception.ProcessorException;
 import br.com.calronix.autorizador.core.processor.visa.AbsVisaProcessor;
+import br.com.calronix.autorizador.core.util.VisaRespostaAutorizacao;
 import br.com.calronix.autorizador.core.web.visa.dto.TransacaoReqDTO;
 import br.com.calronix.autorizador.core.web.visa.dto.TransacaoRspDTO;
 
@@ -15,7 +16,7 @@ public class DebitoEchoProcessor extends AbsVisaProcessor {
     @Override
     public TransacaoRspDTO processar(final TransacaoReqDTO requisicao) throws ProcessorException {
         return TransacaoRspDTO.builder()
-                .resultado("00")
+                .resultado(VisaRespostaAutorizacao.TRANSACAO_EFETIVADA_COM_SUCESSO.getCodigoRespostaExterna())
                 .dataHora(LocalDateTime.now())
                 .build();
     }
