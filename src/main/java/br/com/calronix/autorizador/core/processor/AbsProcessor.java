@@ -43,7 +43,6 @@ public abstract class AbsProcessor implements Processor<TransacaoReqDTO, Transac
       log.error(e.getMessage());
       concluirTransacao(uuid, TransacaoStatus.get(e.getCodigoError()));
       resposta = montarRespostaErro(e.getCodigoError());
-      // keep the error status instead of marking the transaction as successful
       return resposta;
     } catch (Exception e) {
       log.error(e.getMessage());

@@ -5,9 +5,6 @@ import java.util.Set;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
 
-import org.slf4j.Logger;
-import org.slf4j.LoggerFactory;
-
 /**
  * Esta classe não implementa um Lock por Micro-Serviço, ou seja, ele apenas permite
  * uma transacao por conta (uma mesma conta) dentro do Micro-Serviço.
@@ -18,8 +15,6 @@ public final class LockPorContaDV {
   private LockPorContaDV() {
     throw new UnsupportedOperationException("This is a utility class and cannot be instantiated");
   }
-
-  private static final Logger log = LoggerFactory.getLogger(LockPorContaDV.class);
 
   final static Set<Long> lista = new HashSet<Long>();
 

@@ -26,7 +26,7 @@ public class ValidarApenasNumerosImpl implements ConstraintValidator<ValidarCamp
 
     @Override
     public boolean isValid(String value, ConstraintValidatorContext context) {
-        if(opcional && StringUtils.isEmpty(StringUtils.trimToEmpty(value))) { return true; };
+        if(opcional && StringUtils.isEmpty(StringUtils.trimToEmpty(value))) { return true; }
         return value != null && !StringUtils.isEmpty(StringUtils.trimToEmpty(value))
                 && (maximoDigitos <= 0 || value.length() <= maximoDigitos) && (!tamanhoFixo || value.length() == maximoDigitos)
                 && value.matches("\\d*");
